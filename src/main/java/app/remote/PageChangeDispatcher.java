@@ -1,0 +1,107 @@
+package app.remote;
+
+import android.util.Log;
+
+import com.BravaTro.Universal.AC.Remote.Control.ACRemoteControl;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+import pager.PageCallback;
+
+/**
+ * kind 0 stores the selected position on an ACRemoteControl. kind 1 calls b(false) on its target.
+ * kind 2, built by the no-arg constructor, forwards every event to a list of PageCallbacks.
+ */
+public final class PageChangeDispatcher extends PageCallback {
+
+	public final int kind;
+	public final Object target;
+
+	public PageChangeDispatcher() {
+		kind = 2;
+		// Starts as an empty list sized for three callbacks.
+		target = new ArrayList(3);
+	}
+
+	public PageChangeDispatcher(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public  void onScrollStateChanged(int newState) {
+		switch(kind) {
+			default:
+				break;
+
+			case 1:
+				androidx.viewpager2.adapter.c rcvAdapter = (androidx.viewpager2.adapter.c)target;
+				rcvAdapter.b(false);
+				break;
+
+			case 2:
+				try {
+					// Callbacks must not add to or remove from the list during dispatch. The
+					// iterator's ConcurrentModificationException is reported as
+					// IllegalStateException.
+					for(PageCallback i : (ArrayList<PageCallback>)target) {
+						i.onScrollStateChanged(newState);
+					}
+				} catch (ConcurrentModificationException ex) {
+					throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
+				}
+				break;
+			}
+	}
+
+	@Override
+	public void onScrolled(int pos, float posOffset, int posOffsetPixels) {
+		switch(kind) {
+			default:
+				break;
+
+			case 2:
+				try {
+					for (PageCallback i : (ArrayList<PageCallback>)target) {
+						i.onScrolled(pos, posOffset, posOffsetPixels);
+					}
+				} catch (ConcurrentModificationException ex) {
+					throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
+				}
+				break;
+		}
+	}
+
+	@Override
+	public final void onSelected(int position) {
+		StringBuilder chage = null;
+		switch(kind) {
+			// In onSelected the fan-out is the default branch, so kind 2 and any unknown kind both
+			// dispatch to the list.
+			default:
+				try {
+					for(PageCallback i : (ArrayList<PageCallback>)target) {
+						i.onSelected(position);
+					}
+				} catch (ConcurrentModificationException ex) {
+				throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
+				}
+				break;
+
+			case 0:
+				ACRemoteControl me = (ACRemoteControl)target;
+				me.fragmentIndex = position;
+				chage = new StringBuilder();
+				chage.append("Current tab position: ");
+				chage.append(me.fragmentIndex);
+				Log.d("ACRemoteActivity", chage.toString());
+				break;
+
+			case 1:
+				androidx.viewpager2.adapter.c rcvAdapter = (androidx.viewpager2.adapter.c)target;
+				rcvAdapter.b(false);
+				break;
+		}
+	}
+}
