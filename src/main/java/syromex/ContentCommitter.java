@@ -4,7 +4,6 @@ import bridge.ReflectiveTarget;
 
 import viewcompat.LegacyPayloadBuilder;
 import viewcompat.PayloadBuilder;
-import viewcompat.ViewContentHelper;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -12,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+
+import androidx.core.view.ViewCompat;
 
 import holder.ContentHolder;
 
@@ -60,7 +61,7 @@ public final class ContentCommitter {
 		}
 		payloadBuilder.setLinkUri(inputContentSource.getLinkUri());
 		payloadBuilder.setExtras(opts);
-		if (ViewContentHelper.receiveContent((ContentEditText)host, payloadBuilder.build()) == null) {
+		if (ViewCompat.performReceiveContent((ContentEditText)host, payloadBuilder.build()) == null) {
 			return true;
 		}
 		return false;

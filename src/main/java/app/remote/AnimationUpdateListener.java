@@ -3,14 +3,16 @@ package app.remote;
 import android.animation.ValueAnimator;
 
 import com.BravaTro.Universal.AC.Remote.Control.ColorArcProgressBar;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import recycler.ScrollIndicator;
 
+import shape.SheetBehavior;
 import shape.SheetDrawable;
 import shape.SheetDrawableState;
+
+import textfield.HintTextInputLayout;
 
 /**
  * kind selects the target type and what the animated value drives. The value must be a Float,
@@ -40,7 +42,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 
 			case 1:
 				float animatedValue = (Float) va.getAnimatedValue();
-				SheetDrawable bottomSheetDrawable = ((BottomSheetBehavior) target).t;
+				SheetDrawable bottomSheetDrawable = ((SheetBehavior) target).sheetDrawable;
 				if (bottomSheetDrawable != null) {
 					SheetDrawableState shapeState = bottomSheetDrawable.state;
 					// Only a changed fraction marks the drawable dirty and invalidates it.
@@ -69,7 +71,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 
 			default:
 				TextInputLayout textInputLayout = (TextInputLayout) target;
-				textInputLayout.G0.k((Float)va.getAnimatedValue());
+				((HintTextInputLayout) textInputLayout).hintHelper.setExpansionFraction((Float)va.getAnimatedValue());
 				break;
 		}
 	}

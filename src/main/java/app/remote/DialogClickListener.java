@@ -9,14 +9,14 @@ import android.view.View;
 import com.BravaTro.Universal.AC.Remote.Control.ACRemoteControl;
 import com.BravaTro.Universal.AC.Remote.Control.ListActivityAC;
 
-import dialog.RatingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import syromex.ContentCommitter;
 
 /**
  * kind 0 records the rating choice and requests a review. kind 1 moves to the next tab. Any other
  * kind opens ACRemoteControl for the name in extra; ItemListAdapter passes 2. For kinds 0 and 1,
- * extra must be the RatingDialog.
+ * extra must be the AlertDialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
 				edit.putBoolean("buffer1", true);
 				edit.apply();
 				remoteControl.requestReview();
-				((RatingDialog)extra).dismiss();
+				((AlertDialog)extra).dismiss();
 				break;
 
 			case 1:
@@ -70,7 +70,7 @@ public final class DialogClickListener implements View.OnClickListener {
 				} else {
 					Log.d("ACRemoteActivity", "No more fragments available to try.");
 				}
-				((RatingDialog)extra).dismiss();
+				((AlertDialog)extra).dismiss();
 				break;
 		}
 	}

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -11,10 +12,8 @@ import com.BravaTro.Universal.AC.Remote.Control.MainActivity;
 import com.BravaTro.Universal.AC.Remote.Control.R;
 
 import actionbar.ActivityToggleDelegate;
-import actionbar.AppDelegate;
 import actionbar.ToggleDelegate;
 import drawable.ArrowDrawable;
-import drawer.DrawerCallback;
 import navigation.NavigationClickListener;
 import toolbar.ToolbarToggleDelegate;
 
@@ -22,9 +21,9 @@ import toolbar.ToolbarToggleDelegate;
  * Keeps the drawer arrow and its accessibility description in step with the drawer's open, slide
  * and close callbacks.
  */
-public final class DrawerToggle implements DrawerCallback {
+public final class DrawerToggle implements DrawerLayout.DrawerListener {
 
-    public boolean indicatorEnabled = true;
+    public boolean drawerIndicatorEnabled = true;
 
     public final ToggleDelegate delegate;
     public boolean warnedIconHidden = false;
@@ -32,19 +31,19 @@ public final class DrawerToggle implements DrawerCallback {
     public final int openDescription;
     public final int closeDescription;
     public final ArrowDrawable arrowDrawable;
-    public Drawable homeIcon;
+    public Drawable homeIndicator;
 
-    public MainButtonListener listener;
+    public MainButtonListener navigationClickListener;
 
     public DrawerToggle(MainActivity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         ToggleDelegate toggleDelegate;
         // With a toolbar, the toolbar shows the icon and handles its clicks. Otherwise the
-        // activity's delegate is used, and it must be an AppDelegate or the cast throws.
+        // activity's AppCompatDelegate is used.
         if (toolbar != null) {
             toggleDelegate = new ToolbarToggleDelegate(toolbar);
             toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
         } else {
-            AppDelegate appDelegate = (AppDelegate) activity.getDelegate();
+            AppCompatDelegate appDelegate = activity.getDelegate();
             toggleDelegate = new ActivityToggleDelegate(appDelegate);
         }
         this.delegate = toggleDelegate;
@@ -52,21 +51,21 @@ public final class DrawerToggle implements DrawerCallback {
         this.openDescription = R.string.drawer_open;
         this.closeDescription = R.string.drawer_close;
         this.arrowDrawable = new ArrowDrawable(this.delegate.getContext());
-        this.homeIcon = this.delegate.getIcon();
+        this.homeIndicator = this.delegate.getIcon();
     }
 
     @Override
     public final void onDrawerOpened(View drawerView) {
         setArrowProgress(1.0f);
         // The description names the next action: "close" while open and "open" while closed. It is
-        // left unchanged while indicatorEnabled is false.
-        if (this.indicatorEnabled) {
+        // left unchanged while drawerIndicatorEnabled is false.
+        if (this.drawerIndicatorEnabled) {
             this.delegate.setDescription(this.closeDescription);
         }
     }
 
     @Override
-    public final void onDrawerSlide(float slideOffset) {
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         // Offsets are clamped to 0..1, so -0.2 becomes 0 and 1.3 becomes 1.
         float clamped = Math.min(1.0f, Math.max(0.0f, slideOffset));
         setArrowProgress(clamped);
@@ -75,9 +74,13 @@ public final class DrawerToggle implements DrawerCallback {
     @Override
     public final void onDrawerClosed(View drawerView) {
         setArrowProgress(0.0f);
-        if (this.indicatorEnabled) {
+        if (this.drawerIndicatorEnabled) {
             this.delegate.setDescription(this.openDescription);
         }
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
     }
 
     /**

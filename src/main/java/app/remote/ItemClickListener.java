@@ -29,13 +29,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (kind) {
             case 0 -> {
-                // position indexes activity.remoteEntries, so the adapter's rows must be in the
+                // position indexes activity.items, so the adapter's rows must be in the
                 // same order as that list.
                 MainActivity activity = (MainActivity) this.owner;
                 Intent intent = new Intent(activity, ACRemoteControl.class);
                 intent.putExtra("AC_NAME", "main");
                 intent.putExtra("AC_MODEL_NAME",
-                        ((DeviceEntry) activity.remoteEntries.get(position)).modelName);
+                        ((DeviceEntry) activity.items.get(position)).modelName);
                 intent.putExtra("TYPE", "save");
                 activity.startActivity(intent);
             }

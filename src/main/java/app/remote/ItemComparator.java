@@ -1,12 +1,10 @@
 package app.remote;
 
-import viewcompat.ViewContentHelper;
-import viewcompat.ViewDepth;
-
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import ordering.OrderedEntry;
 
@@ -83,9 +81,8 @@ public final class ItemComparator implements Comparator {
 			case 4:
 				View alel1 = (View)obj1;
 				View alel2 = (View)obj2;
-				WeakHashMap weakHashMap = ViewContentHelper.viewMap;
-				float z1 = ViewDepth.getZ(alel1);
-				float z2 = ViewDepth.getZ(alel2);
+				float z1 = ViewCompat.getZ(alel1);
+				float z2 = ViewCompat.getZ(alel2);
 				// Higher Z sorts first; equal Z, or a NaN value, compares as 0.
 				if (z1 > z2) {
 					bck = -1;

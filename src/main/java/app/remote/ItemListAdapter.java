@@ -10,13 +10,12 @@ import java.util.ArrayList;
 
 import syromex.ContentCommitter;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows NameItem entries; tapping a row opens ACRemoteControl for that name.
  */
-public final class ItemListAdapter extends AdapterBase {
+public final class ItemListAdapter extends RecyclerView.Adapter {
 	public ArrayList items;
 	public final ContentCommitter host;
 
@@ -26,7 +25,7 @@ public final class ItemListAdapter extends AdapterBase {
 	}
 
 	@Override
-	public ViewHolderBase createHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_name, parent, false);
 		TextViewHolder textViewHolder = new TextViewHolder(view);
 		textViewHolder.title = view.findViewById(R.id.title_name);
@@ -34,7 +33,7 @@ public final class ItemListAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindHolder(ViewHolderBase holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		TextViewHolder nameHolder = (TextViewHolder) holder;
 		NameItem item = (NameItem) items.get(position);
 		String tabText = item.name;
@@ -48,7 +47,7 @@ public final class ItemListAdapter extends AdapterBase {
 	}
 
 	@Override
-	public final int itemCount() {
+	public final int getItemCount() {
 		return items.size();
 	}
 }

@@ -2,13 +2,14 @@ package app.remote;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.BravaTro.Universal.AC.Remote.Control.ListActivityAC;
 import com.BravaTro.Universal.AC.Remote.Control.MainActivity;
 
 /**
- * Action 0 calls s() on the activity's drawerLayout. Any other action opens ListActivityAC from
+ * Action 0 opens the activity's start drawer. Any other action opens ListActivityAC from
  * MainActivity.
  */
 public final class MainButtonListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class MainButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0 -> {
-                activity.drawerLayout.s();
+                activity.drawerLayout.openDrawer(Gravity.START);
             }
             default -> {
                 Context context = this.activity;

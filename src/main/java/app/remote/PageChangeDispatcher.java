@@ -7,13 +7,13 @@ import com.BravaTro.Universal.AC.Remote.Control.ACRemoteControl;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * kind 0 stores the selected position on an ACRemoteControl. kind 1 calls b(false) on its target.
  * kind 2, built by the no-arg constructor, forwards every event to a list of PageCallbacks.
  */
-public final class PageChangeDispatcher extends PageCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
 
 	public final int kind;
 	public final Object target;
@@ -30,7 +30,7 @@ public final class PageChangeDispatcher extends PageCallback {
 	}
 
 	@Override
-	public  void onScrollStateChanged(int newState) {
+	public  void onPageScrollStateChanged(int newState) {
 		switch(kind) {
 			default:
 				break;
@@ -45,8 +45,8 @@ public final class PageChangeDispatcher extends PageCallback {
 					// Callbacks must not add to or remove from the list during dispatch. The
 					// iterator's ConcurrentModificationException is reported as
 					// IllegalStateException.
-					for(PageCallback i : (ArrayList<PageCallback>)target) {
-						i.onScrollStateChanged(newState);
+					for(ViewPager2.OnPageChangeCallback i : (ArrayList<ViewPager2.OnPageChangeCallback>)target) {
+						i.onPageScrollStateChanged(newState);
 					}
 				} catch (ConcurrentModificationException ex) {
 					throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
@@ -56,15 +56,15 @@ public final class PageChangeDispatcher extends PageCallback {
 	}
 
 	@Override
-	public void onScrolled(int pos, float posOffset, int posOffsetPixels) {
+	public void onPageScrolled(int pos, float posOffset, int posOffsetPixels) {
 		switch(kind) {
 			default:
 				break;
 
 			case 2:
 				try {
-					for (PageCallback i : (ArrayList<PageCallback>)target) {
-						i.onScrolled(pos, posOffset, posOffsetPixels);
+					for (ViewPager2.OnPageChangeCallback i : (ArrayList<ViewPager2.OnPageChangeCallback>)target) {
+						i.onPageScrolled(pos, posOffset, posOffsetPixels);
 					}
 				} catch (ConcurrentModificationException ex) {
 					throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
@@ -74,15 +74,15 @@ public final class PageChangeDispatcher extends PageCallback {
 	}
 
 	@Override
-	public final void onSelected(int position) {
+	public final void onPageSelected(int position) {
 		StringBuilder chage = null;
 		switch(kind) {
-			// In onSelected the fan-out is the default branch, so kind 2 and any unknown kind both
+			// In onPageSelected the fan-out is the default branch, so kind 2 and any unknown kind both
 			// dispatch to the list.
 			default:
 				try {
-					for(PageCallback i : (ArrayList<PageCallback>)target) {
-						i.onSelected(position);
+					for(ViewPager2.OnPageChangeCallback i : (ArrayList<ViewPager2.OnPageChangeCallback>)target) {
+						i.onPageSelected(position);
 					}
 				} catch (ConcurrentModificationException ex) {
 				throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);

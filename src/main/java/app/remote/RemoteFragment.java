@@ -3,6 +3,7 @@ package app.remote;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.HashMap;
  * Shows one stored remote. It loads that remote's button codes from the "remote" table into the
  * activity, hides controls that have no stored code, and wires every button.
  */
-public class RemoteFragment extends androidx.fragment.app.q_2 {
+public class RemoteFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Static, so every RemoteFragment instance shares one value. The view build resets it to 16
@@ -41,8 +42,8 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
     public int remoteIndex;
 
     @Override
-    public final View t(LayoutInflater inflater,
-                                   ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_remote, container, false);
 
         powerButton = rootView.findViewById(R.id.power_button);
@@ -72,7 +73,7 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
         // Set before the arguments are read, so the arc shows a value even if the view is returned
         // early without an activity.
         temperatureArc.setCurrentValues(defaultTemp);
-        BaseBundle args = this.q;
+        BaseBundle args = getArguments();
         // Without arguments, fragmentName and remoteIndex keep their current values, which are
         // null and 0 on a fresh instance.
         if (args != null) {
@@ -80,8 +81,7 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
             this.remoteIndex = args.getInt("fragment_index");
         }
 
-        androidx.fragment.app.s_2 host = this.D_3;
-        ACRemoteControl activity = (ACRemoteControl) (host == null ? null : host.n);
+        ACRemoteControl activity = (ACRemoteControl) getActivity();
         // Returning here leaves every button without a listener and every control at its layout
         // visibility.
         if (activity == null) return rootView;
@@ -93,7 +93,7 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
         // A new map replaces the old one, so codes of a previously shown remote never mix with
         // this one.
         activity.buttonDetail = new HashMap<>();
-        SQLiteDatabase database = activity.database;
+        SQLiteDatabase database = activity.writableDb;
         // Returns every row whose fragment column matches this remote. Each row's button_fragment
         // value becomes a key in buttonDetail.
         Cursor cursor = database.query("remote", null, "fragment = ?", selectionArgs, null, null, null);
@@ -109,7 +109,7 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
                 Log.d("FragmentData", "Fragment: " + name + ", Main: "
                         + cursor.getString(cursor.getColumnIndexOrThrow("main_frame")));
                 // When two rows share a button name, the last row read wins.
-                activity.buttonDetail.put(buttonName, new ButtonCode(frequency, mainFrame));
+                activity.buttonDetail.put(buttonName, new ButtonDetail(frequency, mainFrame));
             } while (cursor.moveToNext());
         } else {
             Log.d("FragmentData", "No data found for fragment: " + name);
@@ -121,7 +121,7 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
         // This second query only logs this remote's rows whose button name is empty. It changes no
         // state.
         String[] emptyButtonArgs = {this.fragmentName, ""};
-        SQLiteDatabase readDatabase = DatabaseHelper.getDatabase();
+        SQLiteDatabase readDatabase = DatabaseHelper.openRemoteDatabase();
         Cursor rowCursor = readDatabase.query("remote", null, "fragment = ? AND button_fragment = ?", emptyButtonArgs, null, null, null);
         if (rowCursor != null && rowCursor.moveToFirst()) {
             do {
@@ -238,15 +238,15 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
     
     /**
      * stepIndex 0 to 3 selects F_1, F_2, F_3 or F_A. For example, with defaultTemp 16 and
-     * stepIndex 1, the tag is "16_F_2_" followed by modeCode.
+     * stepIndex 1, the tag is "16_F_2_" followed by mode.
      */
     void onFanButtonClick(ACRemoteControl activity) {
         int index = activity.stepIndex;
         String[] fanSpeeds = {"F_1", "F_2", "F_3", "F_A"};
         ACRemoteControl.fanSpeed = fanSpeeds[index];
-        String tag = defaultTemp + "_" + ACRemoteControl.fanSpeed + "_" + ACRemoteControl.modeCode;
+        String tag = defaultTemp + "_" + ACRemoteControl.fanSpeed + "_" + ACRemoteControl.mode;
         String name = "Fan Speed: " + fanSpeeds[index];
-        activity.sendCommand(tag,name);
+        activity.executeCommand(tag,name);
         // Indexes 0 to 2 label "1" to "3" and step forward. Index 3 (F_A) labels "A" and wraps
         // back to 0.
         if (speedLabel != null && activity.stepIndex < 3) {
@@ -269,9 +269,9 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
         int index = activity.stepIndex;
         String[] fanSpeeds = {"S_1", "S_2", "S_3", "S_A"};
         ACRemoteControl.swingMode = fanSpeeds[index];
-        String tag = defaultTemp + "_" + ACRemoteControl.swingMode + "_" + ACRemoteControl.modeCode;
+        String tag = defaultTemp + "_" + ACRemoteControl.swingMode + "_" + ACRemoteControl.mode;
         String name = "Swing: " + fanSpeeds[index];
-        activity.sendCommand(tag,name);
+        activity.executeCommand(tag,name);
         if (speedLabel != null && activity.stepIndex < 3) {
             speedLabel.setText("" + (activity.stepIndex + 1));
             activity.stepIndex++;
@@ -294,10 +294,10 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
             index = index % size;
             if (activity.buttonDetail.containsKey(fanList.get(index))) {
                 speedLabel.setText("" + (index + 1));
-                activity.sendCommand(fanList.get(index), "Fan set to: " + fanList.get(index));
+                activity.executeCommand(fanList.get(index), "Fan set to: " + fanList.get(index));
             } else {
                 speedLabel.setText("" + (index + 1));
-                activity.sendCommand(fanList.get(index), "Fan set to: " + fanList.get(index));
+                activity.executeCommand(fanList.get(index), "Fan set to: " + fanList.get(index));
             }
             activity.fanIndex++;
         }
@@ -314,10 +314,10 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
             index = index % listList.size();
             if (activity.buttonDetail.containsKey(listList.get(index))) {
                 speedLabel.setText("" + (index + 1));
-                activity.sendCommand(listList.get(index), "Fan set to: " + listList.get(index));
+                activity.executeCommand(listList.get(index), "Fan set to: " + listList.get(index));
             } else {
                 speedLabel.setText("" + (index + 1));
-                activity.sendCommand(listList.get(index), "Fan set to: " + listList.get(index));
+                activity.executeCommand(listList.get(index), "Fan set to: " + listList.get(index));
             }
             activity.swingIndex++;
         }
@@ -334,10 +334,10 @@ public class RemoteFragment extends androidx.fragment.app.q_2 {
             index = index % modeList.size();
             if (activity.buttonDetail.containsKey(modeList.get(index))) {
                 speedLabel.setText("" + (index + 1));
-                activity.sendCommand(modeList.get(index), "Fan set to: " + modeList.get(index));
+                activity.executeCommand(modeList.get(index), "Fan set to: " + modeList.get(index));
             } else {
                 speedLabel.setText("" + (index + 1));
-                activity.sendCommand(modeList.get(index), "Fan set to: " + modeList.get(index));
+                activity.executeCommand(modeList.get(index), "Fan set to: " + modeList.get(index));
             }
             activity.modeIndex++;
         }

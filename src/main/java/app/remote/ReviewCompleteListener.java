@@ -4,12 +4,18 @@ import android.util.Log;
 
 import com.BravaTro.Universal.AC.Remote.Control.ACRemoteControl;
 
-import review.ReviewHandle;
+import androidx.annotation.NonNull;
 
-import tasks.CompletionListener;
-import tasks.ReviewTaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.play.core.review.ReviewInfo;
 
-public final class ReviewCompleteListener implements CompletionListener {
+/**
+ * Keeps the review handle when Play gives one, and titles each tab with its remote's name.
+ */
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo>, TabLayoutMediator.TabConfigurationStrategy {
 
 	public final ACRemoteControl control;
 
@@ -18,16 +24,21 @@ public final class ReviewCompleteListener implements CompletionListener {
 	}
 
 	@Override
-	public void onComplete(ReviewTaskResult task) {
+	public void onComplete(Task<ReviewInfo> task) {
 		String TAG = ACRemoteControl.TAG;
 		ACRemoteControl remoteControl = control;
 		if (task.isSuccessful()) {
 			Log.v(">>>>>>myTag", "Review can be requested");
 			// The handle is stored only on success; on failure reviewInfo keeps whatever value it
 			// had before.
-			remoteControl.reviewInfo = (ReviewHandle)task.getResult();
+			remoteControl.reviewInfo = (ReviewInfo)task.getResult();
 		} else {
 			Log.v(">>>>>>myTag", "error");
 		}
+	}
+
+	@Override
+	public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+		tab.setText((String) control.fragments.get(position));
 	}
 }

@@ -3,11 +3,11 @@ package app.remote;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextViewHolder extends ViewHolderBase {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 	/**
-	 * Set by ItemListAdapter.createHolder right after construction; null until then.
+	 * Set by ItemListAdapter.onCreateViewHolder right after construction; null until then.
 	 */
 	public TextView title;
 	

@@ -69,7 +69,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				control.cursor.close();
 
 				if (ret1 == 0) {// si ningún registro tiene ese nombre de fragment, se inserta
-					String tabDevice = control.device;
+					String tabDevice = control.acName;
 					control.dbHelper = new DatabaseHelper(control);
 					control.database = control.dbHelper.getWritableDatabase();
 
@@ -98,7 +98,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				break;
 
 			case 2:
-				ArrayList<String> list = control.findModeKeys();
+				ArrayList<String> list = control.getModeButtons();
 				if (list.size() == 0) {
 					return;
 				}

@@ -2,9 +2,6 @@ package com.BravaTro.Universal.AC.Remote.Control;
 
 import listeners.ResultHandler;
 
-import M1.f;
-import M1.m_2;
-
 import app.remote.ButtonDetail;
 import app.remote.DatabaseHelper;
 import app.remote.DialogClickListener;
@@ -15,8 +12,6 @@ import app.remote.ReviewCompleteListener;
 import app.remote.RetryTimer;
 import app.remote.TabPagerAdapter;
 import app.remote.ToolbarClickListener;
-
-import Z0.B0_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -35,15 +30,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import e.c;
-import e.i_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,34 +50,29 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import q2.b_2;
-import q2.e_2;
-import q2.h_2;
-
-import r2.j_2;
-
-import s2.a_2;
-
 import haptics.VibrationPattern;
 import prefs.PrefsHolder;
 import ads.AdManager;
 
-public class ACRemoteControl extends i_2 {
+public class ACRemoteControl extends AppCompatActivity {
     public static String fanSpeed = "F_1";
     public static String swingMode = "S_A";
     public static String mode = "C"; // "C" = Cooling
+    public static String TAG = "ACRemoteActivity";
     public String acName;
     public String acModelName;
     public String type;
     public DatabaseHelper dbHelper;
     public ArrayList fragments;
-    public e_2 reviewManager;
-    public b_2 reviewInfo;
+    public ReviewManager reviewManager;
+    public ReviewInfo reviewInfo;
     public Boolean ratePrompted;
     public int fragmentIndex = 0;
     public int selectedTab = 0;
     public int lastIndex = 0;
     public int retryCount = 0, pollCount = 0, maxRetries = 0;
+    public int stepIndex = 0, fanIndex = 0, swingIndex = 0, modeIndex = 0, fanModeIndex = 0;
+    public final ArrayList timerList = new ArrayList<>();
     public final ArrayList tabNames = new ArrayList<>();
     public final ArrayList tabIcons = new ArrayList<>();
     public SQLiteDatabase database, writableDb;
@@ -97,12 +91,11 @@ public class ACRemoteControl extends i_2 {
             TextView btnAddCustomAC = dialogView.findViewById(R.id.btnAddCustomAC);
             TextView btnLoadNewList = dialogView.findViewById(R.id.btnLoadNewList);
 
-            A0.b_2 builder = new A0.b_2(context);
-            c params = (c) builder.m;
-            params.o = dialogView;
-            params.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setView(dialogView);
+            builder.setCancelable(false);
 
-            Dialog dialog = builder.g();
+            Dialog dialog = builder.create();
             dialog.show();
 
             btnAddCustomAC.setOnClickListener(new DialogClickListener(context, 0, dialog));
@@ -113,7 +106,7 @@ public class ACRemoteControl extends i_2 {
     }
 
     // Helper method to find keys that contain any of the specified swing keywords
-    public final ArrayList findSwingKeys() {
+    public final ArrayList getSwingButtons() {
         String[] SWING_KEYS = {
                 "SWING2", "SWING1", "SWING 1", "SWING 2", "SwingHoizontal", "SwingVertical", "Swing", "MSwing", "ASwing"
         };
@@ -137,7 +130,7 @@ public class ACRemoteControl extends i_2 {
     }
 
     // Helper method to find keys that contain any of the specified mode keywords
-    public final ArrayList findModeKeys() {
+    public final ArrayList getModeButtons() {
         String[] MODE_KEYS = {
                 "Mode1", "Mode2", "Mode3", "Mode4", "Mode5", "Mode_Cool", "Mode_Heat", "Mode", "FHeat", "FCool"
         };
@@ -160,7 +153,7 @@ public class ACRemoteControl extends i_2 {
         return foundModeKeys;
     }
     // Helper method to find keys that contain any of the specified fan keywords
-    public final ArrayList findFanKeys() {
+    public final ArrayList getFanButtons() {
         String[] FAN_KEYS = {
                 "FAN_LOW", "FAN_MED", "FAN_MED", "FAN_AUTO"
         };
@@ -185,7 +178,7 @@ public class ACRemoteControl extends i_2 {
     }
 
     // Helper method to find keys that contain any of the specified wind keywords
-    public final ArrayList findWindKeys() {
+    public final ArrayList getTimerButtons() {
         String[] WIND_KEYS = {
                 "WindLow", "WindMed", "WindHigh", "WindAuto"
         };
@@ -212,25 +205,9 @@ public class ACRemoteControl extends i_2 {
      * Launches the in-app review flow for the stored review info.
      */
     public final void requestReview() {
-        m_2 task;
-        e_2 reviewManager1 = reviewManager;
-        q2.c reviewInfo1 = (q2.c) reviewInfo;
-        if (reviewInfo1.m) {
-            task = new m_2();
-            task.f(null);
-        } else {
-            Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo1.l);
-            // Remember the current visibility of the system UI.
-            intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
-
-            f completionSource = new f();
-            Handler handler = (Handler) reviewManager1.n;
-            intent.putExtra("result_receiver", new q2.d_2(handler, completionSource));
-            startActivity(intent);
-            task = completionSource.a;
-        }
-        task.a(new ResultHandler(1));
+        ReviewManager reviewManager1 = reviewManager;
+        Task<Void> task = reviewManager1.launchReviewFlow(this, reviewInfo);
+        task.addOnCompleteListener(new ResultHandler(1));
     }
 
     @Override
@@ -251,50 +228,9 @@ public class ACRemoteControl extends i_2 {
         if (context == null) {
             context = context1;
         }
-        Object[] objArr = new Object[1];
-        h_2 instance = new h_2(context);
-        reviewManager = new e_2(instance);
-        h_2 reviewClient = (h_2) reviewManager.m;
-        objArr[0] = reviewClient.b;
-        B0_2 logger = h_2.c;
-        logger.d("requestInAppReview (%s)", objArr);
-
-        j_2 reviewService = reviewClient.a;
-
-        m_2 task;
-        // With no review service, nothing is posted, and the task is given a q2.a_2 built from a
-        // Status with code -1. ReviewCompleteListener is attached after either branch.
-        if (reviewService == null) {
-            Object[] noArgs = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore",
-                        B0_2.g(logger.l, "Play Store app is either not installed or not the official version", noArgs));
-            }
-            Locale locale = Locale.getDefault();
-            Integer num = -1;
-
-            HashMap map = a_2.a;
-            String str = "";
-            // If the map has no entry for -1, the error text after the code stays empty.
-            if (map.containsKey(num)) {
-                str = (String) map.get(num) + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" + (String) a_2.b.get(num) + ")";
-            }
-
-            String format = String.format(locale, "Review Error(%d): %s", num, str);
-            Status status = new Status(-1, format, null, null);
-            q2.a_2 exception = new q2.a_2(status);
-            task = new m_2();
-            task.e(exception);
-        } else {
-            f taskCompletionSource = new f(); // Completion Source
-            q2.f resultCallback = new q2.f(reviewClient, taskCompletionSource, taskCompletionSource);
-            r2.g_2 reviewRequest = new r2.g_2(reviewService, taskCompletionSource, taskCompletionSource, resultCallback);
-            reviewService.a().post(reviewRequest);
-
-            task = taskCompletionSource.a;
-        }
-
-        task.a(new ReviewCompleteListener(this));
+        reviewManager = ReviewManagerFactory.create(context);
+        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
+        task.addOnCompleteListener(new ReviewCompleteListener(this));
         // ratePrompted is read from the "haverate" file under "buffer1" and defaults to false.
         SharedPreferences prefs = getSharedPreferences("haverate", MODE_PRIVATE);
         ratePrompted = prefs.getBoolean("buffer1", false);
@@ -321,10 +257,8 @@ public class ACRemoteControl extends i_2 {
         // Tab colors: background, normal text, selected text and indicator
         tabLayout.setBackgroundColor(getResources().getColor(2131034909));
         tabLayout.setTabTextColors(
-                TabLayout.d(
                         getResources().getColor(2131034912),
                         getResources().getColor(2131034911)
-                )
         );
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(2131034910));
         // The indicator is 4 dp converted to pixels. For example, density 2.5 gives 10 px.
@@ -390,40 +324,11 @@ public class ACRemoteControl extends i_2 {
         viewPager.setAdapter(tabPagerAdapter);
 
         PageChangeDispatcher pageChangeDispatcher = new PageChangeDispatcher(this, 0);
-        ((ArrayList) viewPager.n.b).add(pageChangeDispatcher);
+        viewPager.registerOnPageChangeCallback(pageChangeDispatcher);
 
         ViewPager2 viewPager3 = viewPager;
         ReviewCompleteListener reviewCompleteListener = new ReviewCompleteListener(this);
-        m2.k_2 mediator = new m2.k_2(tabLayout, viewPager3, reviewCompleteListener);
-        // A mediator attaches only once, and a second attach throws.
-        if (!mediator.e) {
-            RecyclerView.Adapter adapter = viewPager3.getAdapter();
-            if (adapter != null) {
-                mediator.d = adapter;
-                mediator.e = true;
-
-                m2.i_2 pageListener = new m2.i_2(tabLayout);
-                ((ArrayList) viewPager3.n.b).add(pageListener);
-
-                m2.j_2 tabSelectedListener = new m2.j_2(viewPager3);
-                ArrayList arrayList = tabLayout.V;
-                // This keeps the tab-selected listener from being registered twice on the
-                // TabLayout.
-                if (!arrayList.contains(tabSelectedListener)) {
-                    arrayList.add(tabSelectedListener);
-                }
-
-                androidx.viewpager2.adapter.b_2 observer = new androidx.viewpager2.adapter.b_2(mediator, 2);
-                mediator.d.a.registerObserver(observer);
-
-                mediator.a();
-                tabLayout.i(viewPager3.getCurrentItem(), 0.0f, true, true, true);
-            } else {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-        } else {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
+        new TabLayoutMediator(tabLayout, viewPager3, reviewCompleteListener).attach();
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.remote.ItemArrayAdapter;
 import app.remote.ItemClickListener;
 import app.remote.MainButtonListener;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
@@ -17,28 +16,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import compat.ActivityDelegate;
-import compat.CompatActivity;
-import compat.DecorActionBar;
-import compat.ToolbarBackedBar;
-
-import navigation.ItemSelectedListener;
-
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import actionbar.ActionBarBase;
 
 /**
  * Main screen: a toolbar with a navigation drawer, and a list of saved remotes that is rebuilt
  * from the database on every resume.
  */
-public class MainActivity extends CompatActivity implements ItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
     public DrawerToggle toggle;
     public static NavigationView navigationView;
@@ -56,39 +47,9 @@ public class MainActivity extends CompatActivity implements ItemSelectedListener
         setContentView(R.layout.activity_main);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        ActivityDelegate delegate = (ActivityDelegate) getActivityDelegate();
-        // The toolbar is installed as the action bar only when the delegate's host is an Activity;
-        // otherwise the window setup is left untouched.
-        if (delegate.host instanceof Activity) {
-            delegate.prepareWindow();
-            ActionBarBase currentBar = delegate.actionBar;
-            // The window decor and the toolbar cannot both supply the action bar, so the theme
-            // must disable the decor bar.
-            if (currentBar instanceof DecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            // Clear the cached inflater and destroy the old bar before replacing it, so that no
-            // menu is left bound to the discarded bar.
-            delegate.menuInflater = null;
-            if (currentBar != null) {
-                currentBar.destroy();
-            }
-            delegate.actionBar = null;
-            if (this.toolbar != null) {
-                Object host = delegate.host;
-                ToolbarBackedBar toolbarBar = new ToolbarBackedBar(this.toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
-                delegate.actionBar = toolbarBar;
-                // Route window menu callbacks to the new toolbar bar; with no toolbar they are
-                // cleared instead.
-                delegate.windowCallback.menuCallback = toolbarBar.menuCallback;
-                this.toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.windowCallback.menuCallback = null;
-            }
-            delegate.invalidateMenu();
-        }
-        getCompatActionBar().hideTitle();
-        this.toolbar.m(R.menu.toolbar_menu);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        this.toolbar.inflateMenu(R.menu.toolbar_menu);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         this.toggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
         DrawerToggle drawerToggle = this.toggle;
@@ -102,28 +63,26 @@ public class MainActivity extends CompatActivity implements ItemSelectedListener
         Drawable icon = drawerToggle.drawerLayout.getResources().getDrawable(R.drawable.ic_menu_24);
         // Fall back to the toggle's default indicator if the drawable resource resolves to null.
         if (icon == null) {
-            drawerToggle.homeIndicator = drawerToggle.barDelegate.getDefaultIndicator();
+            drawerToggle.homeIndicator = drawerToggle.delegate.getDefaultIndicator();
         } else {
             drawerToggle.homeIndicator = icon;
         }
         if (!drawerToggle.drawerIndicatorEnabled) {
             drawerToggle.setHomeIcon(drawerToggle.homeIndicator, 0);
         }
-        this.drawerLayout.a(this.toggle);
+        this.drawerLayout.addDrawerListener(this.toggle);
         DrawerToggle syncToggle = this.toggle;
         DrawerLayout toggleLayout = syncToggle.drawerLayout;
         // 8388611 is Gravity.START
-        View startDrawer = toggleLayout.f(8388611);
-        // Arrow progress is 1 or 0 depending on DrawerLayout.o for the start drawer; a missing
+        // Arrow progress is 1 or 0 depending on whether the start drawer is open; a missing
         // drawer gives 0.
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        if (toggleLayout.isDrawerOpen(8388611)) {
             syncToggle.setArrowProgress(1.0f);
         } else {
             syncToggle.setArrowProgress(0.0f);
         }
         if (syncToggle.drawerIndicatorEnabled) {
-            View drawerView = toggleLayout.f(8388611);
-            syncToggle.setHomeIcon(syncToggle.arrowDrawable, (drawerView != null ? DrawerLayout.o(drawerView) : false) ? syncToggle.closeDescriptionRes : syncToggle.openDescriptionRes);
+            syncToggle.setHomeIcon(syncToggle.arrowDrawable, toggleLayout.isDrawerOpen(8388611) ? syncToggle.closeDescription : syncToggle.openDescription);
         }
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -137,6 +96,16 @@ public class MainActivity extends CompatActivity implements ItemSelectedListener
         // These four menu ids are reported as handled without any action here; every other id goes
         // to the superclass.
         return id == R.id.nav_vol_actual_value || id == R.id.nav_pyt_actual_value || id == R.id.nav_one_vol_less || id == R.id.nav_one_pyt_less || super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A drawer item is handled as onOptionsItemSelected handles it, and the drawer closes.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        boolean handled = onOptionsItemSelected(item);
+        this.drawerLayout.closeDrawer(8388611);
+        return handled;
     }
 
     @Override
@@ -195,6 +164,6 @@ public class MainActivity extends CompatActivity implements ItemSelectedListener
         this.adapter.notifyDataSetChanged();
         this.lv.setAdapter(this.adapter);
         this.lv.setOnItemClickListener(new ItemClickListener(this, 0));
-        getBackDispatcher().addCallback(this, new CallbackHolder(this));
+        getOnBackPressedDispatcher().addCallback(this, new CallbackHolder(this));
     }
 }

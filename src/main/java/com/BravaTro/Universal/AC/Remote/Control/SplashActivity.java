@@ -10,12 +10,12 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the icon and the app name, then runs finishRunnable after a fixed delay.
  */
-public class SplashActivity extends CompatActivity {
+public class SplashActivity extends AppCompatActivity {
     public static final int STATE_IDLE = 0;
 
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,0 +1,5 @@
+package ordering;
+
+public final class OrderedEntry {
+	public int order;
+}

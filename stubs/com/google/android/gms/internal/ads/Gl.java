@@ -1,0 +1,12 @@
+// Stand-in for a shrunk class of the Google Mobile Ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public class Gl {
+    public String tag;
+    public String reason;
+
+    public void a(String tag, String reason) {
+        this.tag = tag;
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk class of the Google Mobile Ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public class Nr {
+    public Object report;
+
+    public void b(Object report) {
+        this.report = report;
+    }
+}
