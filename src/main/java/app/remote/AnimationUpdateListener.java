@@ -38,6 +38,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 				// Fraction of the maximum: 30 of 120 gives 0.25. A maxValue of 0 yields Infinity
 				// or NaN, not an exception.
 				progressBar.valueFraction = progressBar.currentValue / progressBar.maxValue;
+				progressBar.invalidate();
 				break;
 
 			case 1:

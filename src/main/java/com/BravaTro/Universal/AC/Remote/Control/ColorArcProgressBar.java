@@ -37,7 +37,7 @@ public class ColorArcProgressBar extends View {
 
 	/**
 	 * Animates from the shown value to the new one; AnimationUpdateListener kind 0 moves
-	 * currentValue and valueFraction and redraws.
+	 * currentValue and valueFraction and redraws the bar.
 	 */
 	public void setCurrentValues(float value) {
 		ValueAnimator animator = ValueAnimator.ofFloat(currentValue, value);
