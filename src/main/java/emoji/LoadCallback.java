@@ -1,8 +1,9 @@
 package emoji;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Told when loading emoji metadata fails.
+ * Told when emoji metadata has loaded or failed to load.
  */
-public abstract class LoadCallback {
-	public abstract void onFailed(Throwable throwable);
+public abstract class LoadCallback extends EmojiCompat.MetadataRepoLoaderCallback {
 }

@@ -5,14 +5,13 @@ import android.animation.ValueAnimator;
 import com.BravaTro.Universal.AC.Remote.Control.ColorArcProgressBar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutHint;
 
 import recycler.ScrollIndicator;
 
 import shape.SheetBehavior;
 import shape.SheetDrawable;
 import shape.SheetDrawableState;
-
-import textfield.HintTextInputLayout;
 
 /**
  * kind selects the target type and what the animated value drives. The value must be a Float,
@@ -72,7 +71,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
 
 			default:
 				TextInputLayout textInputLayout = (TextInputLayout) target;
-				((HintTextInputLayout) textInputLayout).hintHelper.setExpansionFraction((Float)va.getAnimatedValue());
+				TextInputLayoutHint.collapsingTextHelper(textInputLayout).setExpansionFraction((Float)va.getAnimatedValue());
 				break;
 		}
 	}

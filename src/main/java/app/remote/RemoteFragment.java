@@ -40,6 +40,8 @@ public class RemoteFragment extends androidx.fragment.app.Fragment {
     public View rootView,coolView,heatView;
     public String fragmentName;
     public int remoteIndex;
+    /** The codes this page loaded, put back as the activity's buttonDetail while it is shown. */
+    public HashMap buttonDetail;
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
@@ -93,6 +95,7 @@ public class RemoteFragment extends androidx.fragment.app.Fragment {
         // A new map replaces the old one, so codes of a previously shown remote never mix with
         // this one.
         activity.buttonDetail = new HashMap<>();
+        buttonDetail = activity.buttonDetail;
         SQLiteDatabase database = activity.writableDb;
         // Returns every row whose fragment column matches this remote. Each row's button_fragment
         // value becomes a key in buttonDetail.
@@ -237,6 +240,22 @@ public class RemoteFragment extends androidx.fragment.app.Fragment {
 
     
     /**
+     * The pager also builds the page beside the shown one, which replaces the activity's codes.
+     * FragmentStateAdapter resumes only the shown page, so that page puts its own codes back and
+     * refills the mode and timer lists from them.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ACRemoteControl activity = (ACRemoteControl) getActivity();
+        activity.buttonDetail = buttonDetail;
+        activity.timerList.clear();
+        activity.timerList.addAll(activity.getTimerButtons());
+        activity.tabIcons.clear();
+        activity.tabIcons.addAll(activity.getModeButtons());
+    }
+
+    /**
      * stepIndex 0 to 3 selects F_1, F_2, F_3 or F_A. For example, with defaultTemp 16 and
      * stepIndex 1, the tag is "16_F_2_" followed by mode.
      */
@@ -324,8 +343,8 @@ public class RemoteFragment extends androidx.fragment.app.Fragment {
     }
 
     /**
-     * Steps through tabIcons, which was filled from getModeButtons when the view was built, using
-     * modeIndex.
+     * Steps through tabIcons, which was filled from getModeButtons when this page was last shown,
+     * using modeIndex.
      */
     void onModeListButtonClick(ACRemoteControl activity) {
         ArrayList<String> modeList = activity.tabIcons;

@@ -7,7 +7,12 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,9 +26,12 @@ import android.widget.Spinner;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutHint;
 
 import java.lang.reflect.Proxy;
 import java.util.*;
@@ -34,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import bridge.ReflectiveTarget;
 import emoji.LoadCallback;
@@ -104,9 +113,10 @@ public class MergedBranchesTest {
 		scroll.setCurrentFraction(1f);
 		new AnimationUpdateListener(tabs, 3).onAnimationUpdate(scroll);
 		assertEquals(40, tabs.getScrollX());
-		HintTextInputLayout field = new HintTextInputLayout(ctx, null);
+		TextInputLayout field = new TextInputLayout(ctx);
+		field.setHint("Brand");
 		new AnimationUpdateListener(field, 4).onAnimationUpdate(half);
-		assertEquals(0.5f, field.hintHelper.getExpansionFraction(), 1e-6f);
+		assertEquals(0.5f, TextInputLayoutHint.collapsingTextHelper(field).getExpansionFraction(), 1e-6f);
 	}
 
 	@Test
@@ -189,15 +199,36 @@ public class MergedBranchesTest {
 		assertEquals("hi", payload.getClip().getItemAt(0).getText());
 	}
 
-	@Test
-	public void emojiLoadFailsAndShutsExecutorDownWithoutProvider() {
-		ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+	Throwable[] loadEmoji(ThreadPoolExecutor executor) {
 		Throwable[] failure = {null};
 		LoadCallback callback = new LoadCallback() {
+			@Override public void onLoaded(MetadataRepo repo) {}
 			@Override public void onFailed(Throwable throwable) { failure[0] = throwable; }
 		};
 		new StartupTask(new androidx.emoji2.text.l_2(ctx), callback, executor, 1).run();
-		assertNotNull(failure[0]);
+		return failure;
+	}
+
+	@Test
+	public void emojiLoadFailsAndShutsExecutorDownWithoutProvider() {
+		ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+		assertNotNull(loadEmoji(executor)[0]);
 		assertTrue(executor.isShutdown());
+	}
+
+	@Test
+	public void emojiLoadGoesThroughEmoji2WithSystemProvider() throws Exception {
+		ShadowPackageManager packages = shadowOf(ctx.getPackageManager());
+		ComponentName name = new ComponentName("fonts", "fonts.Provider");
+		ProviderInfo provider = packages.addProviderIfNotPresent(name);
+		provider.authority = "fonts";
+		provider.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+		packages.addIntentFilterForProvider(name, new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+		packages.getInternalMutablePackageInfo("fonts").signatures = new Signature[] {new Signature("00")};
+		ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+		Throwable[] failure = loadEmoji(executor);
+		assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+		// emoji2 fetched the font from the provider, which has no content here
+		assertEquals("Error instantiating class fonts.Provider", failure[0].getMessage());
 	}
 }

@@ -2,6 +2,7 @@ package com.BravaTro.Universal.AC.Remote.Control;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.hardware.IConsumerIrService;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,6 +85,7 @@ public class ACRemoteControlTest {
 		assertEquals("REMOTE 1", ((TextView) activity.findViewById(R.id.remote_title)).getText().toString());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.power_button).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.power_on_button).getVisibility());
+		assertNotNull(((ImageButton) activity.findViewById(R.id.power_button)).getDrawable());
 	}
 
 	@Test
@@ -108,6 +111,24 @@ public class ACRemoteControlTest {
 		assertSent(activity, "Sample A 1", (String) activity.tabIcons.get(0));
 		press(activity, R.id.timer_list);
 		assertSent(activity, "Sample A 1", (String) activity.getModeButtons().get(0));
+	}
+
+	@Test
+	public void keysOfTheShownTabSendThatTabsOwnCodes() {
+		ACRemoteControl activity = open("Sample Brand A", null, "list");
+		TabLayout tabs = activity.findViewById(R.id.tabLayout);
+		tabs.getTabAt(1).select();
+		shadowOf(Looper.getMainLooper()).idle();
+		shown(activity, 1).findViewById(R.id.power_on_button).performClick();
+		assertSent(activity, "Sample A 2", "PowerOn");
+		tabs.getTabAt(0).select();
+		shadowOf(Looper.getMainLooper()).idle();
+		shown(activity, 0).findViewById(R.id.power_button).performClick();
+		assertSent(activity, "Sample A 1", "Power");
+	}
+
+	static View shown(ACRemoteControl activity, int position) {
+		return activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
 	}
 
 	@Test

@@ -1,5 +1,5 @@
-// Stands for androidx.emoji2's background loader of the default emoji config (shrunk to l_2); a is
-// the context the config is created from.
+// androidx.emoji2's background loader of the default emoji config (shrunk to l_2); a is the
+// context the config is created from.
 package androidx.emoji2.text;
 
 import android.content.Context;
