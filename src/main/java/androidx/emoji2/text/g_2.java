@@ -11,6 +11,6 @@ public final class g_2 extends FontRequestEmojiCompatConfig {
 
 	public g_2(Context context, FontRequest request) {
 		super(context, request);
-		b = new q_2(this, getMetadataRepoLoader());
+		b = new q_2(this);
 	}
 }

@@ -8,11 +8,9 @@ public final class q_2 implements i_2 {
 	public final Object d = new Object();
 	public Executor f;
 	private final FontRequestEmojiCompatConfig config;
-	private final EmojiCompat.MetadataRepoLoader loader;
 
-	public q_2(FontRequestEmojiCompatConfig config, EmojiCompat.MetadataRepoLoader loader) {
+	public q_2(FontRequestEmojiCompatConfig config) {
 		this.config = config;
-		this.loader = loader;
 	}
 
 	@Override
@@ -20,6 +18,6 @@ public final class q_2 implements i_2 {
 		synchronized (d) {
 			config.setLoadingExecutor(f);
 		}
-		loader.load(callback);
+		config.getMetadataRepoLoader().load(callback);
 	}
 }
