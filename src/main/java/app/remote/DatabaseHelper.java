@@ -32,7 +32,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
 	/**
 	 * Copies only when the file is absent and never overwrites an existing database. A failed copy
-	 * is only logged.
+	 * is logged and its partial file deleted.
 	 */
 	public final void copyDatabaseIfMissing() {
 		String dbName = "remote.db";
@@ -48,8 +48,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 			Log.d("DatabaseHelper", "Database already exists at: " + databaseDir + dbName);
 		} else {
 			Log.d("DatabaseHelper", "Database does not exist, copying...");
-			try {
-				InputStream inputFile = context.getAssets().open(dbName);
+			try (InputStream inputFile = context.getAssets().open(dbName)) {
 				String out = databaseDir + dbName;
 
 				File dir = new File(databaseDir);
@@ -61,19 +60,19 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 					}
 				}
 
-				OutputStream outputFile = new FileOutputStream(out);
-				byte[] buffer = new byte[1024];
-				int length;
-				// Copies 1024-byte chunks until read returns -1 at end of stream.
-				while ((length = inputFile.read(buffer)) > 0) {
-					outputFile.write(buffer, 0, length);
+				try (OutputStream outputFile = new FileOutputStream(out)) {
+					byte[] buffer = new byte[1024];
+					int length;
+					// Copies 1024-byte chunks until read returns -1 at end of stream.
+					while ((length = inputFile.read(buffer)) > 0) {
+						outputFile.write(buffer, 0, length);
+					}
+					outputFile.flush();
 				}
-				outputFile.flush();
-				outputFile.close();
-				inputFile.close();
 
 				Log.d("DatabaseHelper", "Database copied successfully to: " + out);
 			} catch (Exception e) {
+				file.delete();
 				Log.e("DatabaseHelper", "Error copying database", e);
 			}
 		}

@@ -155,7 +155,7 @@ public class ACRemoteControl extends AppCompatActivity {
     // Helper method to find keys that contain any of the specified fan keywords
     public final ArrayList getFanButtons() {
         String[] FAN_KEYS = {
-                "FAN_LOW", "FAN_MED", "FAN_MED", "FAN_AUTO"
+                "FAN_LOW", "FAN_MED", "FAN_HIGH", "FAN_AUTO"
         };
 
         ArrayList foundModeKeys = new ArrayList<String>();
@@ -244,6 +244,7 @@ public class ACRemoteControl extends AppCompatActivity {
         dbHelper.copyDatabaseIfMissing();
 
         writableDb = DatabaseHelper.openRemoteDatabase();
+        writableDb.close();
         writableDb = dbHelper.getWritableDatabase();
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // The AC_NAME extra must be present, because acName is compared with "main" below.
@@ -494,7 +495,7 @@ public class ACRemoteControl extends AppCompatActivity {
                     Log.d(">>>>sendIRSignal", ">>>>>." + frequency + ">>>>" + irPattern);
                 }
             } catch (Exception e) {
-                // Transmission failures are ignored.
+                Log.e(TAG, "Error sending IR signal", e);
             }
         }
 

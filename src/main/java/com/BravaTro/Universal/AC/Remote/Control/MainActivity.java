@@ -88,6 +88,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
         this.lv = (ListView) findViewById(R.id.listView);
+        getOnBackPressedDispatcher().addCallback(this, new CallbackHolder(this));
     }
 
     @Override
@@ -121,6 +122,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.dbHelper.copyDatabaseIfMissing();
         this.dbHelper.getClass();
         this.db = DatabaseHelper.openRemoteDatabase();
+        this.db.close();
         this.db = this.dbHelper.getWritableDatabase();
         String[] columns = {"_id", "remote_fragment", "device"};
         SQLiteDatabase database = this.db;
@@ -164,6 +166,5 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.adapter.notifyDataSetChanged();
         this.lv.setAdapter(this.adapter);
         this.lv.setOnItemClickListener(new ItemClickListener(this, 0));
-        getOnBackPressedDispatcher().addCallback(this, new CallbackHolder(this));
     }
 }

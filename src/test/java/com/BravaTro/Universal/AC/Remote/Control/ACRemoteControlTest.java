@@ -114,6 +114,22 @@ public class ACRemoteControlTest {
 	}
 
 	@Test
+	public void fanListStepsThroughTheHighFanKeyToo() {
+		DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+		helper.copyDatabaseIfMissing();
+		SQLiteDatabase db = helper.getWritableDatabase();
+		db.execSQL("INSERT INTO remote VALUES (?, ?, ?, ?, ?, ?)",
+				new Object[] {"Sample A 1", "FAN_HIGH", "Sample AC", "Sample Brand A", "38000", "9000,4500,1690,1690"});
+		db.close();
+		ACRemoteControl activity = open("Sample Brand A", null, "list");
+		for (int i = 0; i < 4; i++) {
+			press(activity, R.id.fan_list);
+		}
+		int[] high = stored(activity, "Sample A 1", "FAN_HIGH");
+		assertTrue(emitter.patterns.stream().anyMatch(pattern -> Arrays.equals(high, pattern)));
+	}
+
+	@Test
 	public void keysOfTheShownTabSendThatTabsOwnCodes() {
 		ACRemoteControl activity = open("Sample Brand A", null, "list");
 		TabLayout tabs = activity.findViewById(R.id.tabLayout);
