@@ -10,7 +10,7 @@ import java.util.ConcurrentModificationException;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * kind 0 stores the selected position on an ACRemoteControl. kind 1 calls b(false) on its target.
+ * kind 0 stores the selected position on an ACRemoteControl. kind 1 calls updateFragmentMaxLifecycle(false) on its target.
  * kind 2, built by the no-arg constructor, forwards every event to a list of PageCallbacks.
  */
 public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
@@ -36,8 +36,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
 				break;
 
 			case 1:
-				androidx.viewpager2.adapter.c rcvAdapter = (androidx.viewpager2.adapter.c)target;
-				rcvAdapter.b(false);
+				androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcer enforcer = (androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcer)target;
+				enforcer.updateFragmentMaxLifecycle(false);
 				break;
 
 			case 2:
@@ -99,8 +99,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
 				break;
 
 			case 1:
-				androidx.viewpager2.adapter.c rcvAdapter = (androidx.viewpager2.adapter.c)target;
-				rcvAdapter.b(false);
+				androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcer enforcer = (androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcer)target;
+				enforcer.updateFragmentMaxLifecycle(false);
 				break;
 		}
 	}

@@ -168,8 +168,8 @@ public class MergedBranchesTest {
 				"a state 2", "b state 2"), events);
 
 		List<Boolean> updates = new ArrayList<>();
-		PageChangeDispatcher enforcer = new PageChangeDispatcher(new androidx.viewpager2.adapter.c(null, null) {
-			@Override public void b(boolean dataSetChanged) { updates.add(dataSetChanged); }
+		PageChangeDispatcher enforcer = new PageChangeDispatcher(new androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcer(null, null) {
+			@Override public void updateFragmentMaxLifecycle(boolean dataSetChanged) { updates.add(dataSetChanged); }
 		}, 1);
 		enforcer.onPageSelected(1);
 		enforcer.onPageScrollStateChanged(0);

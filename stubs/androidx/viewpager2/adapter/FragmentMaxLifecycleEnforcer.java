@@ -1,5 +1,6 @@
-// Stands for FragmentStateAdapter's max-lifecycle enforcer in androidx.viewpager2 (shrunk to c):
-// on page changes it lets only the current page's fragment resume. Written over public API.
+// Stands for FragmentStateAdapter's FragmentMaxLifecycleEnforcer in androidx.viewpager2, which is
+// package-private there: on page changes it lets only the current page's fragment resume. Written
+// over public API.
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
@@ -8,12 +9,12 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-public class c {
+public class FragmentMaxLifecycleEnforcer {
 	public final ViewPager2 viewPager;
 	public final FragmentManager fragmentManager;
 	public long primaryItemId = -1;
 
-	public c(ViewPager2 viewPager, FragmentManager fragmentManager) {
+	public FragmentMaxLifecycleEnforcer(ViewPager2 viewPager, FragmentManager fragmentManager) {
 		this.viewPager = viewPager;
 		this.fragmentManager = fragmentManager;
 	}
@@ -22,7 +23,7 @@ public class c {
 	 * Once the pager is idle, the current page's fragment may resume and the other pages' fragments
 	 * stop at STARTED. Nothing happens while the primary page is unchanged, unless dataSetChanged.
 	 */
-	public void b(boolean dataSetChanged) {
+	public void updateFragmentMaxLifecycle(boolean dataSetChanged) {
 		FragmentStateAdapter adapter = (FragmentStateAdapter) viewPager.getAdapter();
 		if (adapter == null || fragmentManager.isStateSaved()
 				|| viewPager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
