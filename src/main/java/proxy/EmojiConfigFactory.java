@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 
 import androidx.core.provider.FontRequest;
-import androidx.emoji2.text.g_2;
+import androidx.emoji2.text.FontRequestConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class EmojiConfigFactory {
 
-	public static g_2 create(Context context) throws PackageManager.NameNotFoundException {
+	public static FontRequestConfig create(Context context) throws PackageManager.NameNotFoundException {
 		Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
 		for (ResolveInfo info : context.getPackageManager().queryIntentContentProviders(intent, 0)) {
 			ProviderInfo provider = info.providerInfo;
@@ -31,7 +31,7 @@ public final class EmojiConfigFactory {
 						.getPackageInfo(provider.packageName, PackageManager.GET_SIGNATURES).signatures) {
 					certificates.add(signature.toByteArray());
 				}
-				return new g_2(context, new FontRequest(provider.authority, provider.packageName,
+				return new FontRequestConfig(context, new FontRequest(provider.authority, provider.packageName,
 						"emojicompat-emoji-font", Collections.singletonList(certificates)));
 			}
 		}

@@ -46,22 +46,22 @@ public final class StartupTask implements Runnable {
                 ((TextView) executor).startAnimation(bottomAnimation);
             }
             default -> {
-                androidx.emoji2.text.l_2 loader = (androidx.emoji2.text.l_2) target;
+                androidx.emoji2.text.BackgroundDefaultLoader loader = (androidx.emoji2.text.BackgroundDefaultLoader) target;
                 LoadCallback callback = (LoadCallback) auxiliary;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) executor;
                 try {
-                    androidx.emoji2.text.g_2 config = EmojiConfigFactory.create(loader.a);
+                    androidx.emoji2.text.FontRequestConfig config = EmojiConfigFactory.create(loader.context);
                     // A null config becomes an exception so that it reaches the catch and is
                     // reported through onFailed.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.q_2 metadataLoader = (androidx.emoji2.text.q_2) config.b;
-                    // The executor is assigned while holding the lock on d.
-                    synchronized (metadataLoader.d) {
-                        metadataLoader.f = threadPoolExecutor;
+                    androidx.emoji2.text.FontMetadataLoader metadataLoader = (androidx.emoji2.text.FontMetadataLoader) config.metadataLoader;
+                    // The executor is assigned while holding the loader's lock.
+                    synchronized (metadataLoader.lock) {
+                        metadataLoader.executor = threadPoolExecutor;
                     }
-                    ((androidx.emoji2.text.i_2) config.b).a(new androidx.emoji2.text.k_2(callback, threadPoolExecutor));
+                    config.metadataLoader.load(new androidx.emoji2.text.ShutdownLoaderCallback(callback, threadPoolExecutor));
                 } catch (Throwable error) {
                     // On any failure, including a null config, the callback is told and the
                     // executor is shut down, so it accepts no further tasks.

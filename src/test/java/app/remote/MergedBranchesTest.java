@@ -205,7 +205,7 @@ public class MergedBranchesTest {
 			@Override public void onLoaded(MetadataRepo repo) {}
 			@Override public void onFailed(Throwable throwable) { failure[0] = throwable; }
 		};
-		new StartupTask(new androidx.emoji2.text.l_2(ctx), callback, executor, 1).run();
+		new StartupTask(new androidx.emoji2.text.BackgroundDefaultLoader(ctx), callback, executor, 1).run();
 		return failure;
 	}
 

@@ -1,14 +1,14 @@
-// androidx.emoji2's loader callback used by the background default loader (shrunk to k_2): it
-// passes the result on to the caller's callback and then shuts the loading executor down.
+// androidx.emoji2's loader callback used by the background default loader: it passes the result
+// on to the caller's callback and then shuts the loading executor down.
 package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class k_2 extends EmojiCompat.MetadataRepoLoaderCallback {
+public final class ShutdownLoaderCallback extends EmojiCompat.MetadataRepoLoaderCallback {
 	public final EmojiCompat.MetadataRepoLoaderCallback callback;
 	public final ThreadPoolExecutor executor;
 
-	public k_2(EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
+	public ShutdownLoaderCallback(EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor) {
 		this.callback = callback;
 		this.executor = executor;
 	}
