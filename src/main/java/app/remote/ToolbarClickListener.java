@@ -83,8 +83,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 				}
 				Log.d(">>>>ACRemoteActivity", "Saved fragment: " + tabname + " at position: " + ik);
 				Button checkFragment = control.findViewById(R.id.check_Fragment);
-				// 8 is View.GONE.
-				checkFragment.setVisibility(8);
+				checkFragment.setVisibility(View.GONE);
 				// Reopens ACRemoteControl with the saved tab name as the model and TYPE "save".
 				Intent intent = new Intent(control, ACRemoteControl.class);
 				intent.putExtra("AC_NAME", "main");

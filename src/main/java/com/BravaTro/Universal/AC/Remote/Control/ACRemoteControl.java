@@ -256,12 +256,12 @@ public class ACRemoteControl extends AppCompatActivity {
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
         // Tab colors: background, normal text, selected text and indicator
-        tabLayout.setBackgroundColor(getResources().getColor(2131034909));
+        tabLayout.setBackgroundColor(getResources().getColor(R.color.tab_background));
         tabLayout.setTabTextColors(
-                        getResources().getColor(2131034912),
-                        getResources().getColor(2131034911)
+                        getResources().getColor(R.color.tab_text),
+                        getResources().getColor(R.color.tab_text_selected)
         );
-        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(2131034910));
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tab_indicator));
         // The indicator is 4 dp converted to pixels. For example, density 2.5 gives 10 px.
         tabLayout.setSelectedTabIndicatorHeight(
                 (int) (4 * getResources().getDisplayMetrics().density)

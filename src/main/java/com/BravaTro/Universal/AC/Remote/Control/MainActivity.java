@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
@@ -73,16 +74,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.drawerLayout.addDrawerListener(this.toggle);
         DrawerToggle syncToggle = this.toggle;
         DrawerLayout toggleLayout = syncToggle.drawerLayout;
-        // 8388611 is Gravity.START
         // Arrow progress is 1 or 0 depending on whether the start drawer is open; a missing
         // drawer gives 0.
-        if (toggleLayout.isDrawerOpen(8388611)) {
+        if (toggleLayout.isDrawerOpen(Gravity.START)) {
             syncToggle.setArrowProgress(1.0f);
         } else {
             syncToggle.setArrowProgress(0.0f);
         }
         if (syncToggle.drawerIndicatorEnabled) {
-            syncToggle.setHomeIcon(syncToggle.arrowDrawable, toggleLayout.isDrawerOpen(8388611) ? syncToggle.closeDescription : syncToggle.openDescription);
+            syncToggle.setHomeIcon(syncToggle.arrowDrawable, toggleLayout.isDrawerOpen(Gravity.START) ? syncToggle.closeDescription : syncToggle.openDescription);
         }
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         boolean handled = onOptionsItemSelected(item);
-        this.drawerLayout.closeDrawer(8388611);
+        this.drawerLayout.closeDrawer(Gravity.START);
         return handled;
     }
 
