@@ -38,7 +38,6 @@ public final class DialogClickListener implements View.OnClickListener {
 			default:
 				// host must be an ItemListAdapter whose committer's host is a ListActivityAC.
 				ContentCommitter committer = ((ItemListAdapter)host).host;
-				int state = ListActivityAC.state;
 				Context listActivity = (ListActivityAC)committer.host;
 				Intent intent = new Intent(listActivity, ACRemoteControl.class);
 				intent.putExtra("AC_NAME", (String)extra);
@@ -47,7 +46,6 @@ public final class DialogClickListener implements View.OnClickListener {
 				break;
 				
 			case 0:
-				String tag = ACRemoteControl.TAG;
 				ACRemoteControl remoteControl = (ACRemoteControl)host;
 				// The "haverate" preferences get buffer1 set to true; apply() writes
 				// asynchronously.

@@ -17,7 +17,7 @@ public final class RetryTimer extends CountDownTimer {
 	}
 
 	@Override
-	public final void onTick(long ark) {
+	public final void onTick(long millisUntilFinished) {
 	}
 
 	@Override

@@ -25,13 +25,12 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
 
 	@Override
 	public void onComplete(Task<ReviewInfo> task) {
-		String TAG = ACRemoteControl.TAG;
 		ACRemoteControl remoteControl = control;
 		if (task.isSuccessful()) {
 			Log.v(">>>>>>myTag", "Review can be requested");
 			// The handle is stored only on success; on failure reviewInfo keeps whatever value it
 			// had before.
-			remoteControl.reviewInfo = (ReviewInfo)task.getResult();
+			remoteControl.reviewInfo = task.getResult();
 		} else {
 			Log.v(">>>>>>myTag", "error");
 		}

@@ -36,7 +36,6 @@ public final class StartupTask implements Runnable {
         switch (kind) {
             case 0 -> {
                 Animation zoomAnimation;
-                int i = SplashActivity.STATE_IDLE;
                 // For kind 0, target must be a SplashActivity, auxiliary an ImageView (zoom
                 // animation) and executor a TextView (bottom animation).
                 SplashActivity activity = (SplashActivity) target;

@@ -205,8 +205,7 @@ public class ACRemoteControl extends AppCompatActivity {
      * Launches the in-app review flow for the stored review info.
      */
     public final void requestReview() {
-        ReviewManager reviewManager1 = reviewManager;
-        Task<Void> task = reviewManager1.launchReviewFlow(this, reviewInfo);
+        Task<Void> task = reviewManager.launchReviewFlow(this, reviewInfo);
         task.addOnCompleteListener(new ResultHandler(1));
     }
 

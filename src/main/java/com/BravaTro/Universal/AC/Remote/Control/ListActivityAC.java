@@ -23,7 +23,6 @@ import syromex.ContentCommitter;
  * brand opens its remotes.
  */
 public class ListActivityAC extends AppCompatActivity {
-	public static int state;
 	public final ArrayList brands = new ArrayList();
 	public ItemListAdapter adapter;
 

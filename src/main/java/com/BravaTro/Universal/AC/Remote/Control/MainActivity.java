@@ -120,7 +120,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.dbHelper = new DatabaseHelper(this);
         // The bundled database must be in place before any query runs.
         this.dbHelper.copyDatabaseIfMissing();
-        this.dbHelper.getClass();
         this.db = DatabaseHelper.openRemoteDatabase();
         this.db.close();
         this.db = this.dbHelper.getWritableDatabase();
